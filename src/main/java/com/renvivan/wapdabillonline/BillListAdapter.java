@@ -51,9 +51,9 @@ public class BillListAdapter extends BaseAdapter {
 
         Holder holder = new Holder();
         // A new row is inflated on every call.
-        View learn = inflater.inflate(R.layout.bill_list, null);
-        holder.tv = (TextView) learn.findViewById(R.id.electric);
+        View row = inflater.inflate(R.layout.bill_list, null);
+        holder.tv = (TextView) row.findViewById(R.id.electric);
         holder.tv.setText(bill_names[position]);
-        return learn;
+        return row;
     }
 }
