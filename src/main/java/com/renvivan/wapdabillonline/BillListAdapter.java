@@ -19,7 +19,7 @@ public class BillListAdapter extends BaseAdapter {
     public BillListAdapter(Context context, String[] bill_names) {
         this.context = context;
         this.bill_names = bill_names;
-        inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public class Holder {
