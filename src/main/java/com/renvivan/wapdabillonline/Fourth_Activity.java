@@ -85,7 +85,7 @@ public class Fourth_Activity extends Activity {
             }
         }
 
-        detailTextView.setText("" + text.toString());
+        detailTextView.setText(text.toString());
     }
 
     public void onBackPressed() {
